@@ -86,6 +86,10 @@ public class AreaCodeSEI {
     public String getAreaCode(@PathParam("areaCode") int areaCode) {
         AreaCodeService ac = new AreaCodeImpl();
         AreaCode results = ac.getAreaCode(areaCode);
+        // An unknown code has no record, and is answered with HTTP 404.
+        if (results == null) {
+            throw new WebApplicationException(Response.Status.NOT_FOUND);
+        }
         // The JSON fields come from the AreaCode bean's getters.
         JSONObject obj = new JSONObject(results);
         return obj.toString();

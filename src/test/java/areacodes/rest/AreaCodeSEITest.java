@@ -65,11 +65,12 @@ public class AreaCodeSEITest extends JerseyTest {
     }
 
     @Test
-    public void areaCodeRecord() {
+    public void areaCodeRecordOfKnownAndUnknownCode() {
         JSONObject record = new JSONObject(target("api/areacode/212").request().get(String.class));
         assertEquals(212, record.getInt("areaCode"));
         assertEquals("NY", record.getString("state"));
         assertEquals("-5", record.getString("offset"));
         assertEquals("New York City: Manhattan", record.getString("description"));
+        assertEquals(404, get("api/areacode/999").getStatus());
     }
 }
