@@ -28,7 +28,7 @@ public class AreaCodeImpl implements AreaCodeService {
         try {
 
             String path = "data/AreaCodes.txt";
-            BufferedReader in = new BufferedReader(new InputStreamReader((this.getClass().getClassLoader()).getResourceAsStream(path)));
+            BufferedReader in = new BufferedReader(new InputStreamReader(this.getClass().getClassLoader().getResourceAsStream(path)));
 
             // Each line needs '#'-separated fields in this order: code, state, offset,
             // description. State, offset and description are stored without trimming.
